@@ -13,6 +13,8 @@ import java.io.InputStream;
 import java.util.Locale;
 
 public class SplashScreen extends Activity {
+    private final Handler handler = new Handler();
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -67,8 +69,8 @@ public class SplashScreen extends Activity {
                 }
                 throw t;
             }
-            // The main screen opens only after the delay.
-            new Handler().postDelayed(new Runnable() {
+            // The main screen opens only after the delay, unless the splash is destroyed first.
+            handler.postDelayed(new Runnable() {
                 public void run() {
                     SplashScreen.this.startMain();
                 }
@@ -76,6 +78,12 @@ public class SplashScreen extends Activity {
             return;
         }
         startMain();
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     private void startMain() {

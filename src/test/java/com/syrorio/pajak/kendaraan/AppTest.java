@@ -39,6 +39,13 @@ public class AppTest {
     }
 
     @Test
+    public void destroyedSplashOpensNothing() {
+        Activity splash = Robolectric.buildActivity(SplashScreen.class).setup().destroy().get();
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        assertNull(shadowOf(splash).getNextStartedActivity());
+    }
+
+    @Test
     public void mainShowsPageFromAssets() throws Exception {
         Activity splash = Robolectric.buildActivity(SplashScreen.class).setup().get();
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
