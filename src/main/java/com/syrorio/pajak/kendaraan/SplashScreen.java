@@ -23,7 +23,7 @@ public class SplashScreen extends Activity {
         int delayMs = getResources().getInteger(R.integer.splash_screen) * 1000;
         if (delayMs > 0) {
             setContentView(R.layout.splash_screen);
-            ImageView splashImage = (ImageView) findViewById(R.id.splash);
+            ImageView splashImage = findViewById(R.id.splash);
             InputStream istr = null;
             try {
                 // Only the first .jpg, .png or .gif in the listed order is shown. If none matches,
@@ -74,7 +74,7 @@ public class SplashScreen extends Activity {
                 public void run() {
                     SplashScreen.this.startMain();
                 }
-            }, (long) delayMs);
+            }, delayMs);
             return;
         }
         startMain();
