@@ -29,10 +29,9 @@ public class SplashScreen extends Activity {
                 // Only the first .jpg, .png or .gif in the listed order is shown. If none matches,
                 // the image stays empty but the delay still runs.
                 String[] files = getAssets().list("");
-                int length = files.length;
                 int i = 0;
                 // Show the first image found in the assets root
-                while (i < length) {
+                while (i < files.length) {
                     String filename = files[i];
                     // Locale.US keeps the suffix check independent of the device locale's case
                     // rules.
@@ -72,7 +71,7 @@ public class SplashScreen extends Activity {
             // The main screen opens only after the delay, unless the splash is destroyed first.
             handler.postDelayed(new Runnable() {
                 public void run() {
-                    SplashScreen.this.startMain();
+                    startMain();
                 }
             }, delayMs);
             return;
